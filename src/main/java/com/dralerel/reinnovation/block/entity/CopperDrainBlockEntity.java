@@ -97,7 +97,7 @@ public class CopperDrainBlockEntity extends BlockEntity {
         // forward; e.g. facing +X covers x from pos+0.75 to pos+1.5, the front part of the
         // neighbouring block.
         this.bounds = new AABB(this.worldPosition)
-                .deflate(newFacing.getStepX() * 0.125, newFacing.getStepY() * 0.125, newFacing.getStepZ() * 0.125)
+                .deflate(Math.abs(newFacing.getStepX()) * 0.125, Math.abs(newFacing.getStepY()) * 0.125, Math.abs(newFacing.getStepZ()) * 0.125)
                 .move(newFacing.getStepX() * 0.625, newFacing.getStepY() * 0.625, newFacing.getStepZ() * 0.625);
     }
 

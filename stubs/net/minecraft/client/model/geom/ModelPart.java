@@ -1,0 +1,13 @@
+// Stand-in: a pose and children, drawing nothing.
+package net.minecraft.client.model.geom;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.Map;
+
+public class ModelPart {
+    public float xRot;
+    private final Map<String, ModelPart> children;
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
+    public ModelPart getChild(String name) { return children.get(name); }
+    public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {}
+}

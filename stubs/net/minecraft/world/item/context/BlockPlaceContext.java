@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.Level;
+
+public record BlockPlaceContext(Level getLevel, BlockPos getClickedPos, Direction getClickedFace) {}
