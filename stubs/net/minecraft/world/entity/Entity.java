@@ -6,7 +6,6 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
     private boolean removed;
-    public Vec3 position() { return position; }
     public void setPos(Vec3 position) { this.position = position; }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
