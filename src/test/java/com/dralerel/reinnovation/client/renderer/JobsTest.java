@@ -74,12 +74,14 @@ class JobsTest {
     }
 
     @Test
-    void harvesterReplantsGrownWheatAtTickThree() {
-        level.setBlock(new BlockPos(0, 0, 0), ((CropBlock) Blocks.WHEAT).getStateForAge(7), 3);
-        set(0, 1, HARVESTER.get(), Direction.UP);
-        set(0, 2, Blocks.REDSTONE_BLOCK, Direction.UP);
+    void harvesterReplantsGrownWheatAtTickThreeButLeavesUnripeWheat() {
+        for (int x : new int[] {0, 3}) {
+            level.setBlock(new BlockPos(x, 0, 0), ((CropBlock) Blocks.WHEAT).getStateForAge(7 - x), 3);
+            set(x, 1, HARVESTER.get(), Direction.UP);
+            set(x, 2, Blocks.REDSTONE_BLOCK, Direction.UP);
+        }
         tick(3);
-        assertEquals(0, level.getBlockState(new BlockPos(0, 0, 0)).getValue(CropBlock.AGE));
+        assertEquals(List.of(0, 4), List.of(level.getBlockState(new BlockPos(0, 0, 0)).getValue(CropBlock.AGE), level.getBlockState(new BlockPos(3, 0, 0)).getValue(CropBlock.AGE)));
     }
 
     @Test
