@@ -26,7 +26,7 @@ public class ReinnovationBlocks {
      * Gives light level 1 in every state. It renders emissive only while RECEIVING is true, so
      * each state needs that property.
      */
-    public static final DeferredHolder<Block, SculkReceiverBlock> SCULK_RECEIVER = register("sculk_receiver", () -> new SculkReceiverBlock(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.SCULK_SENSOR).strength(1.5F, 1.5F).lightLevel($ -> 1).emissiveRendering((blockState, blockGetter, blockPos) -> blockState.getValue(SculkReceiverBlock.RECEIVING)).noOcclusion()));
+    public static final DeferredHolder<Block, SculkReceiverBlock> SCULK_RECEIVER = register("sculk_receiver", () -> new SculkReceiverBlock(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.SCULK_SENSOR).strength(1.5F, 1.5F).lightLevel(blockState -> 1).emissiveRendering((blockState, blockGetter, blockPos) -> blockState.getValue(SculkReceiverBlock.RECEIVING)).noOcclusion()));
 
     public static final DeferredHolder<Block, DripleafLauncherBlock> DRIPLEAF_LAUNCHER = register("dripleaf_launcher", () -> new DripleafLauncherBlock(BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).sound(SoundType.TUFF).strength(3.0F, 6.0F).noOcclusion()));
     public static final DeferredHolder<Block, DrainBlock> COPPER_DRAIN = register("copper_drain", () -> new DrainBlock(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).sound(SoundType.COPPER).strength(3.0F, 6.0F).noOcclusion()));
