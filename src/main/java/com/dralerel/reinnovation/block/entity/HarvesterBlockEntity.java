@@ -89,7 +89,7 @@ public class HarvesterBlockEntity extends BlockEntity {
 
         level.playSound(null, harvestPos.getX() + 0.5, harvestPos.getY() + 0.5, harvestPos.getZ() + 0.5, SoundEvents.CROP_BREAK, SoundSource.BLOCKS, 1, level.random.nextFloat() * 0.4f + 0.8f);
 
-        CropBlock cropBlock = ((CropBlock) state.getBlock());
+        CropBlock cropBlock = (CropBlock) state.getBlock();
         Item seedItem = cropBlock.asItem();
         boolean replant = false;
         List<ItemStack> drops = null;
