@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import org.junit.jupiter.api.*;
 
-// One test a job, through the mod as the stand-in host loads it.
-class JobsTest {
+// Runs the mod as the stand-in host loads it.
+class ReinnovationTest {
     Level level = new ServerLevel();
 
     @BeforeAll
